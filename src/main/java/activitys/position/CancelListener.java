@@ -1,0 +1,20 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the private-resume dialog. It only closes the dialog.
+ */
+class CancelListener implements DialogInterface.OnClickListener{
+	final ApplyResultHandler activity;
+	
+	CancelListener(ApplyResultHandler activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+
+}

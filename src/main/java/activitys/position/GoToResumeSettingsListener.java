@@ -1,0 +1,30 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.rctong.person.R;
+
+import activitys.resume.Main;
+
+/**
+ * Positive button of the private-resume dialog. It opens the same resume screen as
+ * GoToResumeListener.
+ */
+class GoToResumeSettingsListener implements DialogInterface.OnClickListener{
+	final ApplyResultHandler activity;
+	
+	GoToResumeSettingsListener(ApplyResultHandler activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		Intent intent = new Intent();
+		intent.setClass(activity.activity, Main.class);
+		activity.activity.startActivity(intent);
+		activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+	}
+
+}

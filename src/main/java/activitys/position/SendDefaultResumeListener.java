@@ -1,0 +1,46 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.rctong.person.R;
+
+import activitys.login.Main;
+import util.Session;
+
+/**
+ * Negative button of the apply dialog. It applies with resume type "D".
+ */
+class SendDefaultResumeListener implements DialogInterface.OnClickListener{
+	final ApplyClickListener activity;
+	
+	SendDefaultResumeListener(ApplyClickListener activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		// In apply mode "1" this button is the cancel button, so only the dialog closes.
+		if(!Session.getApplyMode().equals("1")){
+			//判断当前用户是否已登录
+			if(Session.getUserId().length()==0)
+			{
+				Toast.makeText(activity.activity, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
+				Intent intent = new Intent();
+				intent.setClass(activity.activity, Main.class);
+				activity.activity.startActivity(intent);
+				activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+			}
+			else
+			{
+				//申请
+				activity.activity.resumeType = "D";
+				// resumeType is written before start(), so the new thread sees "D".
+				new Thread(activity.activity.applyRunnable).start();
+			}
+		}
+	}
+
+}

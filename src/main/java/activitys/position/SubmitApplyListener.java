@@ -1,0 +1,22 @@
+package activitys.position;
+
+import android.view.View;
+
+import task.ApplyTask;
+
+class SubmitApplyListener implements View.OnClickListener{
+	final AnotherJobInfo activity;
+	
+	SubmitApplyListener(AnotherJobInfo activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Salary and work area joined by "|", e.g. "3000-5000|Central District".
+		String companyInfo = new StringBuilder(String.valueOf(activity.tvSalary.getText().toString())).append("|").append(activity.tvWorkArea.getText().toString()).toString();
+		// The task is only constructed here, and no reference to it is kept.
+		new ApplyTask(activity, activity.tvPositionName.getText().toString(), activity.positionId,companyInfo);
+	}
+
+}
