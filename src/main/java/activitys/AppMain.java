@@ -30,7 +30,6 @@ import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import ui.dialog.TipDialogBuilder;
 
 /**
  * Home screen with the search box, voice input, the menu grid, and login state.
@@ -55,7 +54,7 @@ public class AppMain extends Activity {
 
 	EditText searchInput = null;
 
-	TipDialogBuilder tipDialog = null;
+	DialogBuilder tipDialog = null;
 
 	ArrayList menuItems = null;
 

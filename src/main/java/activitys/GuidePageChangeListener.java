@@ -1,10 +1,10 @@
 package activitys;
 
-import android.support.v4.view.bm;
+import android.support.v4.view.ViewPager;
 
 import com.rctong.person.R;
 
-class GuidePageChangeListener implements bm {
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 	final AppGuide activity;
 
 	GuidePageChangeListener(AppGuide activity) {
@@ -12,17 +12,17 @@ class GuidePageChangeListener implements bm {
 	}
 
 	@Override
-	public void a(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		// position must be a valid index into indicators, one per page. That page is marked
 		// focused and all others plain.
 		for (int i = 0; i < activity.indicators.length; i++) {

@@ -37,11 +37,13 @@ class StartupTask extends TimerTask {
 			ApiClient.setServiceUrl(Session.getServiceUrl());
 			Session.setType("1");
 			Intent i = new Intent();
+			i.setClass(activity, AppMain.class);
+			// A saved version unlike the current one shows the new-function guide first.
 			if (!new PrefsStore(activity).getSavedVersion().equals(MapAppHelper.getVersionCode(activity))) {
+				i.setClass(activity, AppNewFunctionGuide.class);
 			}
 			// The current version code is saved on every normal launch.
 			new PrefsStore(activity).saveVersion(MapAppHelper.getVersionCode(activity));
-			i.setClass(activity, AppMain.class);
 			activity.startActivity(i);
 			activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 			activity.finish();

@@ -5,9 +5,9 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import dialog.DialogBuilder;
+import app.core.DialogBuilder;
 import model.position.detail.PositionDetail;
-import util.Session;
+import common.Session;
 
 /**
  * Uses the same message codes as ApplyResultHandler except 4. This screen has no delete step and

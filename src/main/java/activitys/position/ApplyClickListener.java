@@ -2,8 +2,8 @@ package activitys.position;
 
 import android.view.View;
 
-import dialog.DialogBuilder;
-import util.Session;
+import app.core.DialogBuilder;
+import common.Session;
 
 class ApplyClickListener implements View.OnClickListener{
 	final AnotherJobInfo activity;

@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import com.rctong.person.R;
 
-import dialog.DialogBuilder;
+import app.core.DialogBuilder;
 import model.position.detail.PositionDetail;
-import util.Session;
+import common.Session;
 
 /**
  * Updates the position detail screen on the thread that created it. msg.what picks the step: 0

@@ -2,7 +2,7 @@ package activitys.position;
 
 import android.os.Message;
 
-import util.ApiClient;
+import common.ApiClient;
 
 /**
  * Loads the sub-areas of one parent area off the main thread, using the same codes 0, 1 and 3.

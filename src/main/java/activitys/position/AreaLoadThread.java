@@ -2,7 +2,7 @@ package activitys.position;
 
 import android.os.Message;
 
-import util.ApiClient;
+import common.ApiClient;
 
 /**
  * Loads top-level areas off the main thread. It sends code 0 before the request, 1 with the list,

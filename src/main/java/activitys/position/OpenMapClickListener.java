@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.person.R;
 
-import util.MapAppHelper;
+import common.MapAppHelper;
 
 import java.net.URISyntaxException;
 

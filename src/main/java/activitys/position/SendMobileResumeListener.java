@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.rctong.person.R;
 
 import activitys.login.Main;
-import util.Session;
+import common.Session;
 
 /**
  * Positive button of the apply dialog. It applies with resume type "M".

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
 
 import java.util.Calendar;
 
@@ -20,7 +20,7 @@ import java.util.Calendar;
  * Details screen for one existing work-experience entry of a resume. It reuses the add layout and
  * turns it into an edit view with its own title and a visible delete button.
  */
-public class ExperienceInfo extends BaseActivity {
+public class ExperienceInfo extends SwipeBackActivity {
 	String resumeId, experienceId, industry, position;
 	// 公司规模
 	private RelativeLayout companyScaleRow = null;
@@ -99,7 +99,7 @@ public class ExperienceInfo extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.resume_experience_add);
 
-		progressDialog = new ProgressDialogBuilder(this, "请等待...").build();
+		progressDialog = new ProgressDialogHelper(this, "请等待...").getDialog();
 
 		// 读信息
 		loader = new ExperienceInfoLoader(this);

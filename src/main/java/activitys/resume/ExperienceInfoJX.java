@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
 
 import java.util.Calendar;
 
@@ -20,7 +20,7 @@ import java.util.Calendar;
  * Details screen for an existing work-experience entry, built on the addjx layout. Unlike
  * ExperienceInfo it has no company-scale row and keeps picker results only in the views.
  */
-public class ExperienceInfoJX extends BaseActivity {
+public class ExperienceInfoJX extends SwipeBackActivity {
 	// 简历id 经验 id
 	String resumeId, experienceId;
 
@@ -100,7 +100,7 @@ public class ExperienceInfoJX extends BaseActivity {
 		deleteButton = (TextView) this.findViewById(R.id.btn_resume_experience_addjx_delete);
 		deleteButton.setVisibility(View.VISIBLE);
 
-		progressDialog = new ProgressDialogBuilder(this, "请等待...").build();
+		progressDialog = new ProgressDialogHelper(this, "请等待...").getDialog();
 
 		// 信息
 		loader = new ExperienceInfoJXLoader(this);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
-import data.ApiClient;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
+import common.ApiClient;
 import model.resume.attachment.AttachmentItem;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * 简历-附件
  */
-public class Fj extends BaseActivity {
+public class Fj extends SwipeBackActivity {
 	// 简历id
 	String resumeId;
 
@@ -81,7 +81,7 @@ public class Fj extends BaseActivity {
 		items = new ArrayList();
 		// 取得 简历 id
 		resumeId = this.getIntent().getExtras().getString("id");
-		progressDialog = new ProgressDialogBuilder(this, "请等待...").build();
+		progressDialog = new ProgressDialogHelper(this, "请等待...").getDialog();
 		loader = new AttachmentLoader(this);
 		listView = (ListView) this.findViewById(R.id.lv_resume_fj);
 		addButton = (TextView) this.findViewById(R.id.btn_resume_fj_add);

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
 
 /**
  * 附加信息新增
  */
-public class FjAdd extends BaseActivity {
+public class FjAdd extends SwipeBackActivity {
 	// 简历信息
 	String resumeId;
 
@@ -45,7 +45,7 @@ public class FjAdd extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.resume_fj_add);
-		progressDialog = new ProgressDialogBuilder(this, "请等待...").build();
+		progressDialog = new ProgressDialogHelper(this, "请等待...").getDialog();
 
 		loader = new AttachmentAddLoader(this);
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
 
 /**
  * 附加信息详细
  */
-public class FjInfo extends BaseActivity {
+public class FjInfo extends SwipeBackActivity {
 	// 附加信息id
 	String attachmentId;
 
@@ -53,7 +53,7 @@ public class FjInfo extends BaseActivity {
 		// This shares the resume_fj_add layout with FjAdd. The title and delete button set below
 		// turn it into a details screen.
 		this.setContentView(R.layout.resume_fj_add);
-		progressDialog = new ProgressDialogBuilder(this, "请等待...").build();
+		progressDialog = new ProgressDialogHelper(this, "请等待...").getDialog();
 
 		loader = new AttachmentInfoLoader(this);
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
 import data.DistrictParser;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import org.w3c.dom.Document;
 /**
  * Top-level region picker whose regions come from the dq.xml asset.
  */
-public class HKOneSelect extends BaseActivity {
+public class HKOneSelect extends SwipeBackActivity {
 	private ListView listView = null;
 	private TextView titleText = null;
 	List items = null;
@@ -83,7 +83,7 @@ public class HKOneSelect extends BaseActivity {
 		this.regions = DistrictParser.parseRegions(document);
 
 		// 初始化列表
-		this.progressDialog = new ProgressDialogBuilder(HKOneSelect.this).build();
+		this.progressDialog = new ProgressDialogHelper(HKOneSelect.this).getDialog();
 		loader = new HukouOneSelectLoader(this);
 		adapter = new SimpleAdapter(this, items, R.layout.lv_common_hasnext_item, new String[] { "id", "value" },
 				new int[] { R.id.tv_lvcommon_hasnext_key, R.id.tv_lvcommon_hasnext_value });

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
 import data.DistrictParser;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import org.w3c.dom.Document;
 /**
  * Sub-region picker for one parent region, which requires the "title" and "id" extras.
  */
-public class HKTwoSelect extends BaseActivity {
+public class HKTwoSelect extends SwipeBackActivity {
 	private TextView titleText = null;
 	private ListView listView = null;
 	List items = null;
@@ -50,7 +50,7 @@ public class HKTwoSelect extends BaseActivity {
 		} catch (Exception e) {
 		}
 		// 请等待
-		this.progressDialog = new ProgressDialogBuilder(this).build();
+		this.progressDialog = new ProgressDialogHelper(this).getDialog();
 		// 载入器
 		loader = new HukouTwoSelectLoader(this);
 

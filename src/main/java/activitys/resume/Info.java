@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.rctong.person.R;
 
-import common.BaseActivity;
-import common.ProgressDialogBuilder;
-import data.ApiClient;
+import app.core.SwipeBackActivity;
+import app.core.ProgressDialogHelper;
+import common.ApiClient;
 import model.resume.info.ResumeInfoData;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Resume overview with one summary text per section. Each row opens that section.
  */
-public class Info extends BaseActivity {
+public class Info extends SwipeBackActivity {
 	// 简历Id
 	String resumeId;
 
@@ -69,7 +69,7 @@ public class Info extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.resume_info);
 
-		progressDialog = new ProgressDialogBuilder(this).build();
+		progressDialog = new ProgressDialogHelper(this).getDialog();
 
 		// 信息
 		loader = new InfoLoader(this);

@@ -1,0 +1,8 @@
+package activitys;
+
+class NewFunctionPagerAdapter extends GuidePagerAdapter {
+
+	NewFunctionPagerAdapter(AppNewFunctionGuide activity) {
+		super(activity.pageViews);
+	}
+}
