@@ -1,5 +1,6 @@
 package activitys;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,9 +12,9 @@ import common.PrefsStore;
 import common.Session;
 
 class GuideEnterClickListener implements android.view.View.OnClickListener {
-	final AppGuide activity;
+	final Activity activity;
 
-	GuideEnterClickListener(AppGuide activity) {
+	GuideEnterClickListener(Activity activity) {
 		this.activity = activity;
 	}
 
