@@ -41,6 +41,12 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 			intent = portalPage("Interview");
 		} else if (text.equals("更多")) {
 			intent = portalPage("More");
+		} else if (text.equals("职位搜索")) {
+			intent.setClass(activity, activitys.position.PositionList.class);
+			intent.putExtra("keyword", activity.searchInput.getText().toString());
+		} else if (text.equals("即时招聘") || text.equals("申请记录")) {
+			intent.setClass(activity, activitys.position.PositionList.class);
+			intent.putExtra("mode", text.equals("即时招聘") ? "instant" : "records");
 		} else {
 			return;
 		}

@@ -1,6 +1,7 @@
 package common;
 
 import model.common.ListItem;
+import model.position.detail.PositionDetail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -117,6 +118,10 @@ public class ApiClient {
 
 	public static List<ListItem> getSubAreaList(String[] keys, String[] values) throws IOException {
 		return getListItems("SubAreaList", keys, values);
+	}
+
+	public static PositionDetail getPositionDetail(String[] keys, String[] values) throws IOException {
+		return new PositionDetail(getItem("PositionDetail", keys, values));
 	}
 
 	private static List<ListItem> getListItems(String method, String[] keys, String[] values) throws IOException {
