@@ -41,6 +41,8 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 			intent = portalPage("Interview");
 		} else if (text.equals("更多")) {
 			intent = portalPage("More");
+		} else if (text.equals("简历中心")) {
+			intent.setClass(activity, activitys.resume.Main.class);
 		} else {
 			return;
 		}

@@ -1,6 +1,8 @@
 package common;
 
 import model.common.ListItem;
+import model.resume.attachment.AttachmentItem;
+import model.resume.info.ResumeInfoData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -117,6 +119,17 @@ public class ApiClient {
 
 	public static List<ListItem> getSubAreaList(String[] keys, String[] values) throws IOException {
 		return getListItems("SubAreaList", keys, values);
+	}
+
+	public static ResumeInfoData getResumeInfo(String[] keys, String[] values) throws IOException {
+		return new ResumeInfoData(getItem("ResumeInfo", keys, values));
+	}
+
+	public static List<AttachmentItem> getAttachments(String[] keys, String[] values) throws IOException {
+		List<AttachmentItem> list = new ArrayList<AttachmentItem>();
+		for (Map<String, String> map : getList("Attachments", keys, values))
+			list.add(new AttachmentItem(map.get("id"), map.get("name")));
+		return list;
 	}
 
 	private static List<ListItem> getListItems(String method, String[] keys, String[] values) throws IOException {

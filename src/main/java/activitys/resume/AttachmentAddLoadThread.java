@@ -1,0 +1,26 @@
+package activitys.resume;
+
+import android.os.Handler;
+
+/**
+ * The add request, started by FjAdd's submit.
+ */
+class AttachmentAddLoadThread extends RequestThread {
+	final FjAdd activity;
+
+	AttachmentAddLoadThread(FjAdd activity) {
+		super(2);
+		this.activity = activity;
+	}
+
+	@Override
+	Handler handler() {
+		return activity.loader;
+	}
+
+	@Override
+	Object request() throws Exception {
+		return AttachmentForm.save("", activity.resumeId, activity.customSelected, activity.nameText, activity.customEdit,
+				activity.summaryEdit);
+	}
+}

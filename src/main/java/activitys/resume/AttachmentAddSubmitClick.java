@@ -1,0 +1,8 @@
+package activitys.resume;
+
+class AttachmentAddSubmitClick extends StartClick {
+
+	AttachmentAddSubmitClick(FjAdd activity) {
+		super(activity.loadThread);
+	}
+}

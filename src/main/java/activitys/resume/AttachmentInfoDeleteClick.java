@@ -1,0 +1,8 @@
+package activitys.resume;
+
+class AttachmentInfoDeleteClick extends StartClick {
+
+	AttachmentInfoDeleteClick(FjInfo activity) {
+		super(activity.deleteThread);
+	}
+}

@@ -1,0 +1,8 @@
+package activitys.resume;
+
+class ExperienceInfoDeleteClick extends StartClick {
+
+	ExperienceInfoDeleteClick(ExperienceInfo activity) {
+		super(activity.deleteThread);
+	}
+}

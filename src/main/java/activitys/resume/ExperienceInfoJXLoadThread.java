@@ -1,0 +1,22 @@
+package activitys.resume;
+
+import android.os.Handler;
+
+class ExperienceInfoJXLoadThread extends RequestThread {
+	final ExperienceInfoJX activity;
+
+	ExperienceInfoJXLoadThread(ExperienceInfoJX activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	Handler handler() {
+		return activity.loader;
+	}
+
+	@Override
+	Object request() throws Exception {
+		return ExperienceForm.load(activity.experienceId, activity.resumeId);
+	}
+}

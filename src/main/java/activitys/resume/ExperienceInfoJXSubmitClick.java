@@ -1,0 +1,8 @@
+package activitys.resume;
+
+class ExperienceInfoJXSubmitClick extends StartClick {
+
+	ExperienceInfoJXSubmitClick(ExperienceInfoJX activity) {
+		super(activity.saveThread);
+	}
+}

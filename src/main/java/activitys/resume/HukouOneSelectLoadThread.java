@@ -1,0 +1,25 @@
+package activitys.resume;
+
+import android.os.Handler;
+
+/**
+ * Hands the regions parsed from dq.xml to the list.
+ */
+class HukouOneSelectLoadThread extends RequestThread {
+	final HKOneSelect activity;
+
+	HukouOneSelectLoadThread(HKOneSelect activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	Handler handler() {
+		return activity.loader;
+	}
+
+	@Override
+	Object request() throws Exception {
+		return activity.regions;
+	}
+}
