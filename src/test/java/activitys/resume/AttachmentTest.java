@@ -1,9 +1,11 @@
 package activitys.resume;
 
+import static activitys.resume.ResumeTest.element;
 import static activitys.resume.ResumeTest.intent;
 import static activitys.resume.ResumeTest.next;
 import static activitys.resume.ResumeTest.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,22 +15,17 @@ import android.widget.ListView;
 
 import com.rctong.person.R;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 import portal.PortalTestCase;
 
 public class AttachmentTest extends PortalTestCase {
 
-	/** Picks the name row's entry at index in the picker and hands the answer back. */
 	private void pickName(Activity screen, int index) {
 		screen.findViewById(R.id.rl_resume_fj_add_name).performClick();
 		ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
@@ -36,14 +33,6 @@ public class AttachmentTest extends PortalTestCase {
 		Activity picker = Robolectric.buildActivity(CommonSelect.class, request.intent).setup().get();
 		((ListView) picker.findViewById(R.id.lv_resume_list)).performItemClick(null, index, 0);
 		shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-	}
-
-	private String attachmentNames() {
-		List<String> names = new ArrayList<String>();
-		NodeList attachments = portal.data.getElementsByTagName("attachment");
-		for (int i = 0; i < attachments.getLength(); i++)
-			names.add(((Element) attachments.item(i)).getAttribute("name"));
-		return names.toString();
 	}
 
 	@Test
@@ -70,7 +59,8 @@ public class AttachmentTest extends PortalTestCase {
 		delete.findViewById(R.id.btn_resume_fj_add_delete).performClick();
 		waitForToast("删除成功");
 		assertTrue(delete.isFinishing());
-		assertEquals("[英语口语证书]", attachmentNames());
+		assertEquals("英语口语证书", element(portal, "attachment", "1").getAttribute("name"));
+		assertNull(element(portal, "attachment", "2"));
 	}
 
 	@Test

@@ -17,14 +17,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
+import portal.PortalServer;
 import portal.PortalTestCase;
 
 public class ResumeTest extends PortalTestCase {
 
 	static Intent intent(Class target, String... extras) {
-		Intent intent = new Intent();
-		intent.setClassName("com.rctong.person", target.getName());
+		Intent intent = new Intent().setClassName("com.rctong.person", target.getName());
 		for (int i = 0; i + 1 < extras.length; i += 2)
 			intent.putExtra(extras[i], extras[i + 1]);
 		return intent;
@@ -34,6 +36,14 @@ public class ResumeTest extends PortalTestCase {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
 		return next;
+	}
+
+	static Element element(PortalServer portal, String tag, String id) {
+		NodeList entries = portal.data.getElementsByTagName(tag);
+		for (int i = 0; i < entries.getLength(); i++)
+			if (((Element) entries.item(i)).getAttribute("id").equals(id))
+				return (Element) entries.item(i);
+		return null;
 	}
 
 	static void waitForToast(String text) throws InterruptedException {
