@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import common.ApiClient;
+
 /**
  * The add request, started by FjAdd's submit.
  */
@@ -20,7 +22,8 @@ class AttachmentAddLoadThread extends RequestThread {
 
 	@Override
 	Object request() throws Exception {
-		return AttachmentForm.save("", activity.resumeId, activity.customSelected, activity.nameText, activity.customEdit,
-				activity.summaryEdit);
+		return ApiClient.request("SaveAttachment", new String[] { "rid", "name", "summary" }, new String[] { activity.resumeId,
+				AttachmentForm.name(activity.customSelected, activity.nameText, activity.customEdit),
+				activity.summaryEdit.getText().toString() });
 	}
 }

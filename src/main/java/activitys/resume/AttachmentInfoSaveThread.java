@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import common.ApiClient;
+
 class AttachmentInfoSaveThread extends RequestThread {
 	final FjInfo activity;
 
@@ -17,7 +19,9 @@ class AttachmentInfoSaveThread extends RequestThread {
 
 	@Override
 	Object request() throws Exception {
-		return AttachmentForm.save(activity.attachmentId, activity.resumeId, activity.customSelected, activity.nameText,
-				activity.customEdit, activity.summaryEdit);
+		return ApiClient.request("SaveAttachment", new String[] { "id", "rid", "name", "summary" }, new String[] {
+				activity.attachmentId, activity.resumeId,
+				AttachmentForm.name(activity.customSelected, activity.nameText, activity.customEdit),
+				activity.summaryEdit.getText().toString() });
 	}
 }
