@@ -57,14 +57,6 @@ class PositionMethods {
 					top.add(a);
 			return PortalServer.list(top);
 		}
-		// Served by ResumeMethods once the resume branch lands (it answers first); here until then.
-		if (method.equals("SubAreaList")) {
-			List<Element> sub = new ArrayList<Element>();
-			for (Element a : portal.elements("area"))
-				if (a.getAttribute("parent").equals(form.get("key")))
-					sub.add(a);
-			return PortalServer.list(sub);
-		}
 		return null;
 	}
 

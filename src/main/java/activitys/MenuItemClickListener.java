@@ -47,6 +47,8 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		} else if (text.equals("即时招聘") || text.equals("申请记录")) {
 			intent.setClass(activity, activitys.position.PositionList.class);
 			intent.putExtra("mode", text.equals("即时招聘") ? "instant" : "records");
+		} else if (text.equals("简历中心")) {
+			intent.setClass(activity, activitys.resume.Main.class);
 		} else {
 			return;
 		}

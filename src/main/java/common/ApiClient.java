@@ -2,6 +2,8 @@ package common;
 
 import model.common.ListItem;
 import model.position.detail.PositionDetail;
+import model.resume.attachment.AttachmentItem;
+import model.resume.info.ResumeInfoData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -122,6 +124,17 @@ public class ApiClient {
 
 	public static PositionDetail getPositionDetail(String[] keys, String[] values) throws IOException {
 		return new PositionDetail(getItem("PositionDetail", keys, values));
+	}
+
+	public static ResumeInfoData getResumeInfo(String[] keys, String[] values) throws IOException {
+		return new ResumeInfoData(getItem("ResumeInfo", keys, values));
+	}
+
+	public static List<AttachmentItem> getAttachments(String[] keys, String[] values) throws IOException {
+		List<AttachmentItem> list = new ArrayList<AttachmentItem>();
+		for (Map<String, String> map : getList("Attachments", keys, values))
+			list.add(new AttachmentItem(map.get("id"), map.get("name")));
+		return list;
 	}
 
 	private static List<ListItem> getListItems(String method, String[] keys, String[] values) throws IOException {

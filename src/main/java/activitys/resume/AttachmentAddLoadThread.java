@@ -1,0 +1,29 @@
+package activitys.resume;
+
+import android.os.Handler;
+
+import common.ApiClient;
+
+/**
+ * The add request, started by FjAdd's submit.
+ */
+class AttachmentAddLoadThread extends RequestThread {
+	final FjAdd activity;
+
+	AttachmentAddLoadThread(FjAdd activity) {
+		super(2);
+		this.activity = activity;
+	}
+
+	@Override
+	Handler handler() {
+		return activity.loader;
+	}
+
+	@Override
+	Object request() throws Exception {
+		return ApiClient.request("SaveAttachment", new String[] { "rid", "name", "summary" }, new String[] { activity.resumeId,
+				AttachmentForm.name(activity.customSelected, activity.nameText, activity.customEdit),
+				activity.summaryEdit.getText().toString() });
+	}
+}
