@@ -93,7 +93,7 @@ public class AppMainTest extends PortalTestCase {
 	}
 
 	@Test
-	public void menuOpensPortalPagesLoginFirstAndExits() throws Exception {
+	public void menuOpensPagesAndScreensLoginFirstAndExits() throws Exception {
 		AppMain home = home();
 		waitFor(() -> menuCount(home) == 9);
 		GridView grid = (GridView) home.findViewById(R.id.GridView);
@@ -104,6 +104,8 @@ public class AppMainTest extends PortalTestCase {
 		Session.setUserId("1");
 		grid.performItemClick(null, 3, 3);
 		assertEquals("http://www.jobs-portal.example/m/MyCenter.aspx?userid=1", nextStarted(home));
+		grid.performItemClick(null, 4, 4);
+		assertEquals(activitys.resume.Main.class.getName(), nextStarted(home));
 		grid.performItemClick(null, 8, 8);
 		assertTrue(home.isFinishing());
 	}

@@ -1,22 +1,13 @@
 package model.resume.attachment;
 
+import model.common.ListItem;
+
 /**
  * One attachment entry of a resume.
  */
-public class AttachmentItem {
-	private String id;
-	private String name;
+public class AttachmentItem extends ListItem {
 
 	public AttachmentItem(String id, String name) {
-		this.id = id;
-		this.name = name;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
+		super(id, name);
 	}
 }
