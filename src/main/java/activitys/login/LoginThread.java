@@ -1,6 +1,8 @@
 package activitys.login;
 
-import android.os.Message;
+import android.os.Handler;
+
+import app.core.RequestThread;
 
 import common.ApiClient;
 import common.MapAppHelper;
@@ -8,25 +10,23 @@ import common.MapAppHelper;
 /**
  * Sends the typed credentials: 0 before the request, 1 with the login JSON, 3 on failure.
  */
-class LoginThread extends Thread {
+class LoginThread extends RequestThread {
 	final Main activity;
 
 	LoginThread(Main activity) {
+		super(1);
 		this.activity = activity;
 	}
 
 	@Override
-	public void run() {
-		try {
-			activity.handler.sendEmptyMessage(0);
-			Message msg = activity.handler.obtainMessage();
-			msg.what = 1;
-			msg.obj = ApiClient.login(new String[] { "username", "pwd", "VersionCode" }, new String[] {
-					activity.usernameEdit.getText().toString(), activity.passwordEdit.getText().toString(),
-					MapAppHelper.getVersionCode(activity) });
-			activity.handler.sendMessage(msg);
-		} catch (Exception e) {
-			activity.handler.sendEmptyMessage(3);
-		}
+	protected Handler handler() {
+		return activity.handler;
+	}
+
+	@Override
+	protected Object request() throws Exception {
+		return ApiClient.login(new String[] { "username", "pwd", "VersionCode" }, new String[] {
+				activity.usernameEdit.getText().toString(), activity.passwordEdit.getText().toString(),
+				MapAppHelper.getVersionCode(activity) });
 	}
 }

@@ -1,6 +1,8 @@
 package activitys.position;
 
-import android.os.Message;
+import android.os.Handler;
+
+import app.core.RequestThread;
 
 import common.ApiClient;
 import common.Session;
@@ -8,25 +10,22 @@ import common.Session;
 /**
  * Applies for the shown position with the chosen resumeType and posts the answer as code 2.
  */
-class ApplyThread extends Thread {
+class ApplyThread extends RequestThread {
 	final AnotherJobInfo activity;
 
 	ApplyThread(AnotherJobInfo activity) {
-		super();
+		super(2);
 		this.activity = activity;
 	}
 
 	@Override
-	public void run() {
-		try {
-			activity.handler.sendEmptyMessage(0);
-			Message message = activity.handler.obtainMessage();
-			message.what = 2;
-			message.obj = ApiClient.request("Apply", new String[] { "userid", "positionid", "type" },
-					new String[] { Session.getUserId(), activity.positionId, activity.resumeType });
-			activity.handler.sendMessage(message);
-		} catch (Exception e) {
-			activity.handler.sendEmptyMessage(3);
-		}
+	protected Handler handler() {
+		return activity.handler;
+	}
+
+	@Override
+	protected Object request() throws Exception {
+		return ApiClient.request("Apply", new String[] { "userid", "positionid", "type" },
+				new String[] { Session.getUserId(), activity.positionId, activity.resumeType });
 	}
 }

@@ -1,6 +1,8 @@
 package activitys.position;
 
-import android.os.Message;
+import android.os.Handler;
+
+import app.core.RequestThread;
 
 import common.ApiClient;
 import common.Session;
@@ -8,25 +10,22 @@ import common.Session;
 /**
  * Deletes the application record of the "recordid" extra and posts the answer as code 4.
  */
-class DeleteRecordThread extends Thread {
+class DeleteRecordThread extends RequestThread {
 	final ResultInfo activity;
 
 	DeleteRecordThread(ResultInfo activity) {
-		super();
+		super(4);
 		this.activity = activity;
 	}
 
 	@Override
-	public void run() {
-		try {
-			activity.handler.sendEmptyMessage(0);
-			Message message = activity.handler.obtainMessage();
-			message.what = 4;
-			message.obj = ApiClient.request("DeleteApplyRecord", new String[] { "userid", "id" },
-					new String[] { Session.getUserId(), activity.getIntent().getStringExtra("recordid") });
-			activity.handler.sendMessage(message);
-		} catch (Exception e) {
-			activity.handler.sendEmptyMessage(3);
-		}
+	protected Handler handler() {
+		return activity.handler;
+	}
+
+	@Override
+	protected Object request() throws Exception {
+		return ApiClient.request("DeleteApplyRecord", new String[] { "userid", "id" },
+				new String[] { Session.getUserId(), activity.getIntent().getStringExtra("recordid") });
 	}
 }

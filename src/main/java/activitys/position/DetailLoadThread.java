@@ -1,31 +1,30 @@
 package activitys.position;
 
-import android.os.Message;
+import android.os.Handler;
+
+import app.core.RequestThread;
 
 import common.ApiClient;
 
 /**
  * Loads the position named by the "id" extra: code 0, then 1 with the PositionDetail, 3 on error.
  */
-class DetailLoadThread extends Thread {
+class DetailLoadThread extends RequestThread {
 	final AnotherJobInfo activity;
 
 	DetailLoadThread(AnotherJobInfo activity) {
-		super();
+		super(1);
 		this.activity = activity;
 	}
 
 	@Override
-	public void run() {
-		try {
-			activity.handler.sendEmptyMessage(0);
-			Message message = activity.handler.obtainMessage();
-			message.what = 1;
-			message.obj = ApiClient.getPositionDetail(new String[] { "id" },
-					new String[] { activity.getIntent().getStringExtra("id") });
-			activity.handler.sendMessage(message);
-		} catch (Exception e) {
-			activity.handler.sendEmptyMessage(3);
-		}
+	protected Handler handler() {
+		return activity.handler;
+	}
+
+	@Override
+	protected Object request() throws Exception {
+		return ApiClient.getPositionDetail(new String[] { "id" },
+				new String[] { activity.getIntent().getStringExtra("id") });
 	}
 }

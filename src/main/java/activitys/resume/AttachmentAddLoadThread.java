@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 /**
@@ -16,12 +18,12 @@ class AttachmentAddLoadThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ApiClient.request("SaveAttachment", new String[] { "rid", "name", "summary" }, new String[] { activity.resumeId,
 				AttachmentForm.name(activity.customSelected, activity.nameText, activity.customEdit),
 				activity.summaryEdit.getText().toString() });

@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 class AttachmentInfoDeleteThread extends RequestThread {
@@ -13,12 +15,12 @@ class AttachmentInfoDeleteThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ApiClient.request("DeleteAttachment", new String[] { "id", "rid" }, new String[] { activity.attachmentId,
 				activity.resumeId });
 	}

@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 class AttachmentInfoLoadThread extends RequestThread {
@@ -13,12 +15,12 @@ class AttachmentInfoLoadThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ApiClient.getItem("Attachment", new String[] { "id", "rid" }, new String[] { activity.attachmentId, activity.resumeId });
 	}
 }

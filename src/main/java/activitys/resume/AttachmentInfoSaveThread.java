@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 class AttachmentInfoSaveThread extends RequestThread {
@@ -13,12 +15,12 @@ class AttachmentInfoSaveThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ApiClient.request("SaveAttachment", new String[] { "id", "rid", "name", "summary" }, new String[] {
 				activity.attachmentId, activity.resumeId,
 				AttachmentForm.name(activity.customSelected, activity.nameText, activity.customEdit),

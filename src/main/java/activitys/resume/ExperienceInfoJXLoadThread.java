@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 class ExperienceInfoJXLoadThread extends RequestThread {
 	final ExperienceInfoJX activity;
 
@@ -11,12 +13,12 @@ class ExperienceInfoJXLoadThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ExperienceForm.load(activity.experienceId, activity.resumeId);
 	}
 }

@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 class ExperienceInfoSaveThread extends RequestThread {
 	final ExperienceInfo activity;
 
@@ -11,12 +13,12 @@ class ExperienceInfoSaveThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ExperienceForm.save(activity.experienceId, activity.resumeId, ExperienceForm.views(activity));
 	}
 }

@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 /**
  * Hands the regions parsed from dq.xml to the list.
  */
@@ -14,12 +16,12 @@ class HukouOneSelectLoadThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return activity.regions;
 	}
 }

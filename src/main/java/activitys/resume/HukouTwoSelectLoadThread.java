@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 /**
@@ -16,12 +18,12 @@ class HukouTwoSelectLoadThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ApiClient.getSubAreaList(new String[] { "key" }, new String[] { activity.getIntent().getExtras().getString("id") });
 	}
 }

@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 /**
@@ -21,12 +23,12 @@ class PortalThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return handler;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return what == 1 ? ApiClient.getList(method, keys, values) : ApiClient.request(method, keys, values);
 	}
 }

@@ -2,6 +2,8 @@ package activitys.resume;
 
 import android.os.Handler;
 
+import app.core.RequestThread;
+
 import common.ApiClient;
 
 class SectionSaveThread extends RequestThread {
@@ -13,12 +15,12 @@ class SectionSaveThread extends RequestThread {
 	}
 
 	@Override
-	Handler handler() {
+	protected Handler handler() {
 		return activity.loader;
 	}
 
 	@Override
-	Object request() throws Exception {
+	protected Object request() throws Exception {
 		return ApiClient.request("SaveSection", new String[] { "id", "section", "text" }, new String[] { activity.resumeId,
 				activity.section, activity.textEdit.getText().toString() });
 	}

@@ -1,4 +1,4 @@
-package activitys.resume;
+package app.core;
 
 import android.os.Handler;
 import android.os.Message;
@@ -7,18 +7,18 @@ import android.os.Message;
  * Asks the portal off the main thread: posts 0 first, then the answer with its code (1 load,
  * 2 save, 4 delete), or 3 on any failure.
  */
-abstract class RequestThread extends Thread {
-	final int what;
+public abstract class RequestThread extends Thread {
+	protected final int what;
 
-	RequestThread(int what) {
+	protected RequestThread(int what) {
 		super();
 		this.what = what;
 	}
 
 	/** The screen's handler, read when the thread runs (it is made after the thread). */
-	abstract Handler handler();
+	protected abstract Handler handler();
 
-	abstract Object request() throws Exception;
+	protected abstract Object request() throws Exception;
 
 	@Override
 	public void run() {
