@@ -27,6 +27,8 @@ class PositionMethods {
 			for (Element a : portal.elements("apply"))
 				if (a.getAttribute("userid").equals(form.get("userid"))) {
 					Element p = portal.find("position", "id", a.getAttribute("positionid"));
+					if (p == null)
+						continue;
 					Element row = portal.data.createElement("item");
 					row.setAttribute("id", a.getAttribute("id"));
 					row.setAttribute("positionid", p.getAttribute("id"));

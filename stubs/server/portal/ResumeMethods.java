@@ -50,6 +50,8 @@ class ResumeMethods {
 			return PortalServer.item(entry(resume, method.toLowerCase(), id));
 		if (method.equals("SaveExperience") || method.equals("SaveAttachment")) {
 			Element e = entry(resume, method.substring(4).toLowerCase(), id);
+			if (e == null && (id != null || method.equals("SaveExperience")))
+				return "error";
 			if (e == null) {
 				// SaveAttachment without id adds an entry with the next free id.
 				int next = 1;
@@ -64,7 +66,10 @@ class ResumeMethods {
 			return "ok";
 		}
 		if (method.equals("DeleteExperience") || method.equals("DeleteAttachment")) {
-			resume.removeChild(entry(resume, method.substring(6).toLowerCase(), id));
+			Element e = entry(resume, method.substring(6).toLowerCase(), id);
+			if (e == null)
+				return "error";
+			resume.removeChild(e);
 			return "ok";
 		}
 		if (method.equals("SubAreaList")) {

@@ -33,7 +33,6 @@ class StartupTask extends TimerTask {
 			// Finishing keeps the start screen out of the back stack.
 			activity.finish();
 		} else {
-			new PrefsStore(activity).putString("type", "1");
 			ApiClient.setServiceUrl(Session.getServiceUrl());
 			Session.setType("1");
 			Intent i = new Intent();

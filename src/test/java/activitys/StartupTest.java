@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.rctong.person.R;
 
@@ -20,6 +21,7 @@ import common.PrefsStore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalTestCase;
@@ -58,7 +60,12 @@ public class StartupTest extends PortalTestCase {
 		AppGuide guide = Robolectric.buildActivity(AppGuide.class).setup().get();
 		enter(guide, guide.indicators, R.id.btn_guide_rct);
 		assertTrue(context.getSharedPreferences("jpush", Context.MODE_PRIVATE).contains("registrationId"));
+		// A later launch keeps an earlier install's "type", so home shows its update dialog.
+		new PrefsStore(context).putString("type", "2");
 		assertEquals(AppMain.class.getName(), launch());
+		Robolectric.buildActivity(AppMain.class).setup();
+		TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message);
+		assertTrue(message.getText().toString().startsWith("甲地"));
 	}
 
 	@Test

@@ -15,7 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Runs each test against a fresh portal stand-in on 127.0.0.1, with a logged-out Session.
+ * Runs each test against a fresh portal stand-in on 127.0.0.1 (also the service.url setting, which
+ * a launch applies), with a logged-out Session.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PortalTestCase {
@@ -24,7 +25,8 @@ public abstract class PortalTestCase {
 	@Before
 	public void startPortal() throws Exception {
 		portal = new PortalServer();
-		ApiClient.setServiceUrl(portal.start());
+		System.setProperty("service.url", portal.start());
+		ApiClient.setServiceUrl(Session.getServiceUrl());
 		Session.setUserId("");
 		Session.setMode("1");
 		Session.setApplyMode("1");
