@@ -19,7 +19,7 @@ class DownloadClickListener implements DialogInterface.OnClickListener {
 		// none does, startActivity throws ActivityNotFoundException.
 		dialog.dismiss();
 		Uri uri = Uri
-				.parse("http://www.jobs-portal.example/DownLoad/RCTongPersonZS.apk");
+				.parse("https://www.jobs-portal.example/DownLoad/RCTongPersonZS.apk");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.slide_right_in,

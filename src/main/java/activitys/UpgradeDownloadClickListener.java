@@ -16,7 +16,7 @@ class UpgradeDownloadClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		Uri uri = Uri.parse("http://www.jobs-portal.example/DownLoad/RCTongPerson.apk");
+		Uri uri = Uri.parse("https://www.jobs-portal.example/DownLoad/RCTongPerson.apk");
 		activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

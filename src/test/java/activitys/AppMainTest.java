@@ -78,13 +78,13 @@ public class AppMainTest extends PortalTestCase {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(((TextView) dialog.findViewById(R.id.message)).getText().toString().startsWith("甲地"));
 		dialog.findViewById(R.id.positiveButton).performClick();
-		assertEquals("http://www.jobs-portal.example/DownLoad/RCTongPerson.apk", nextStarted(home));
+		assertEquals("https://www.jobs-portal.example/DownLoad/RCTongPerson.apk", nextStarted(home));
 		new PrefsStore(context).putString("type", "3");
 		home = home();
 		dialog = ShadowDialog.getLatestDialog();
 		assertTrue(((TextView) dialog.findViewById(R.id.message)).getText().toString().startsWith("乙地"));
 		dialog.findViewById(R.id.positiveButton).performClick();
-		assertEquals("http://www.jobs-portal.example/DownLoad/RCTongPersonZS.apk", nextStarted(home));
+		assertEquals("https://www.jobs-portal.example/DownLoad/RCTongPersonZS.apk", nextStarted(home));
 		dialog.findViewById(R.id.negativeButton).performClick();
 		assertFalse(dialog.isShowing());
 		assertEquals("2", new PrefsStore(context).getString("tipguide", ""));

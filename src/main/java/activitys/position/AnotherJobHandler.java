@@ -117,6 +117,7 @@ class AnotherJobHandler extends Handler{
 				activity.progressDialog.cancel();
 			}
 		} catch (Exception e) {
+			activity.progressDialog.cancel();
 			Toast.makeText(activity, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 	}
