@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Negative button of the private-resume dialog. It only closes the dialog.
  */
 class CancelListener implements DialogInterface.OnClickListener{
-	final ApplyResultHandler activity;
+	final ApplyResultHandler handler;
 	
-	CancelListener(ApplyResultHandler activity){
-		this.activity = activity;
+	CancelListener(ApplyResultHandler handler){
+		this.handler = handler;
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Negative button of the private-resume dialog. It only closes the dialog.
  */
 class CancelListener2 implements DialogInterface.OnClickListener{
-	final AnotherJobHandler activity;
+	final AnotherJobHandler handler;
 	
-	CancelListener2(AnotherJobHandler activity){
-		this.activity = activity;
+	CancelListener2(AnotherJobHandler handler){
+		this.handler = handler;
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Negative button of the no-resume dialog. It only closes the dialog.
  */
 class DismissListener implements DialogInterface.OnClickListener{
-	final ApplyResultHandler activity;
+	final ApplyResultHandler handler;
 	
-	DismissListener(ApplyResultHandler activity){
-		this.activity = activity;
+	DismissListener(ApplyResultHandler handler){
+		this.handler = handler;
 	}
 
 	@Override

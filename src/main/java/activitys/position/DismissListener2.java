@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Negative button of the no-resume dialog. It only closes the dialog.
  */
 class DismissListener2 implements DialogInterface.OnClickListener{
-	final AnotherJobHandler activity;
+	final AnotherJobHandler handler;
 	
-	DismissListener2(AnotherJobHandler activity){
-		this.activity = activity;
+	DismissListener2(AnotherJobHandler handler){
+		this.handler = handler;
 	}
 
 	@Override

@@ -8,23 +8,23 @@ import com.rctong.person.R;
 import activitys.resume.Main;
 
 /**
- * Positive button of the no-resume dialog. The field named activity holds the handler, and the
- * resume screen is started from the handler's activity.
+ * Positive button of the no-resume dialog. The resume screen is started from the handler's
+ * activity.
  */
 class GoToResumeListener implements DialogInterface.OnClickListener{
-	final ApplyResultHandler activity;
+	final ApplyResultHandler handler;
 	
-	GoToResumeListener(ApplyResultHandler activity){
-		this.activity = activity;
+	GoToResumeListener(ApplyResultHandler handler){
+		this.handler = handler;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent intent = new Intent();
-		intent.setClass(activity.activity, Main.class);
-		activity.activity.startActivity(intent);
-		activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+		intent.setClass(handler.activity, Main.class);
+		handler.activity.startActivity(intent);
+		handler.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 
 }

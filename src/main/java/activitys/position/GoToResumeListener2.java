@@ -8,23 +8,22 @@ import com.rctong.person.R;
 import activitys.resume.Main;
 
 /**
- * Positive button of the no-resume dialog. The field holds the handler, whose activity starts the
- * resume screen.
+ * Positive button of the no-resume dialog. The handler's activity starts the resume screen.
  */
 class GoToResumeListener2 implements DialogInterface.OnClickListener{
-	final AnotherJobHandler activity;
+	final AnotherJobHandler handler;
 	
-	GoToResumeListener2(AnotherJobHandler activity){
-		this.activity = activity;
+	GoToResumeListener2(AnotherJobHandler handler){
+		this.handler = handler;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent intent = new Intent();
-		intent.setClass(activity.activity, Main.class);
-		activity.activity.startActivity(intent);
-		activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+		intent.setClass(handler.activity, Main.class);
+		handler.activity.startActivity(intent);
+		handler.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 
 }

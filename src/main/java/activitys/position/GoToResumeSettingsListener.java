@@ -12,19 +12,19 @@ import activitys.resume.Main;
  * GoToResumeListener.
  */
 class GoToResumeSettingsListener implements DialogInterface.OnClickListener{
-	final ApplyResultHandler activity;
+	final ApplyResultHandler handler;
 	
-	GoToResumeSettingsListener(ApplyResultHandler activity){
-		this.activity = activity;
+	GoToResumeSettingsListener(ApplyResultHandler handler){
+		this.handler = handler;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent intent = new Intent();
-		intent.setClass(activity.activity, Main.class);
-		activity.activity.startActivity(intent);
-		activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+		intent.setClass(handler.activity, Main.class);
+		handler.activity.startActivity(intent);
+		handler.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 
 }

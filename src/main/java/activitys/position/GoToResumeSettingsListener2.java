@@ -12,19 +12,19 @@ import activitys.resume.Main;
  * GoToResumeListener2.
  */
 class GoToResumeSettingsListener2 implements DialogInterface.OnClickListener{
-	final AnotherJobHandler activity;
+	final AnotherJobHandler handler;
 	
-	GoToResumeSettingsListener2(AnotherJobHandler activity){
-		this.activity = activity;
+	GoToResumeSettingsListener2(AnotherJobHandler handler){
+		this.handler = handler;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		Intent intent = new Intent();
-		intent.setClass(activity.activity, Main.class);
-		activity.activity.startActivity(intent);
-		activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+		intent.setClass(handler.activity, Main.class);
+		handler.activity.startActivity(intent);
+		handler.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 
 }

@@ -13,10 +13,10 @@ import common.Session;
  * Positive button of the apply dialog. It applies with resume type "M".
  */
 class SendMobileResumeListener implements DialogInterface.OnClickListener{
-	final ApplyClickListener activity;
+	final ApplyClickListener listener;
 	
-	SendMobileResumeListener(ApplyClickListener activity){
-		this.activity = activity;
+	SendMobileResumeListener(ApplyClickListener listener){
+		this.listener = listener;
 	}
 
 	@Override
@@ -25,18 +25,18 @@ class SendMobileResumeListener implements DialogInterface.OnClickListener{
 		//判断当前用户是否已登录
 		if(Session.getUserId().length()==0)
 		{
-			Toast.makeText(activity.activity, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
+			Toast.makeText(listener.activity, "您还没有登录，请先登录！", Toast.LENGTH_SHORT).show();
 			Intent intent = new Intent();
-			intent.setClass(activity.activity, Main.class);
-			activity.activity.startActivity(intent);
-			activity.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+			intent.setClass(listener.activity, Main.class);
+			listener.activity.startActivity(intent);
+			listener.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 		}
 		else
 		{
 			//申请
-			activity.activity.resumeType = "M";
+			listener.activity.resumeType = "M";
 			// resumeType is written before start(), so the new thread sees "M".
-			new Thread(activity.activity.applyRunnable).start();
+			new Thread(listener.activity.applyRunnable).start();
 		}
 	}
 
