@@ -123,55 +123,55 @@ public class AppMain extends Activity {
 			menuItems = new ArrayList();
 		menuItems.clear();
 
-		HashMap map1 = new HashMap();
-		map1.put("ItemImage", R.drawable.homepage_icon_search);
-		map1.put("ItemText", "职位搜索");
-		menuItems.add(map1);
+		HashMap searchItem = new HashMap();
+		searchItem.put("ItemImage", R.drawable.homepage_icon_search);
+		searchItem.put("ItemText", "职位搜索");
+		menuItems.add(searchItem);
 
 		// These two items sit right after search, so every later position moves by two between
 		// modes.
 		if (!Session.getMode().equals("1")) {
-			HashMap map11 = new HashMap();
-			map11.put("ItemImage", R.drawable.homepage_icon_job);
-			map11.put("ItemText", "即时招聘");
-			menuItems.add(map11);
+			HashMap instantItem = new HashMap();
+			instantItem.put("ItemImage", R.drawable.homepage_icon_job);
+			instantItem.put("ItemText", "即时招聘");
+			menuItems.add(instantItem);
 
-			HashMap map2 = new HashMap();
-			map2.put("ItemImage", R.drawable.homepage_icon_news);
-			map2.put("ItemText", "最新资讯");
-			menuItems.add(map2);
+			HashMap newsItem = new HashMap();
+			newsItem.put("ItemImage", R.drawable.homepage_icon_news);
+			newsItem.put("ItemText", "最新资讯");
+			menuItems.add(newsItem);
 		}
 
-		HashMap map3 = new HashMap();
-		map3.put("ItemImage", R.drawable.homepage_icon_myrct);
-		map3.put("ItemText", "My人才通");
-		menuItems.add(map3);
+		HashMap centerItem = new HashMap();
+		centerItem.put("ItemImage", R.drawable.homepage_icon_myrct);
+		centerItem.put("ItemText", "My人才通");
+		menuItems.add(centerItem);
 
-		HashMap map4 = new HashMap();
-		map4.put("ItemImage", R.drawable.homepage_icon_resume);
-		map4.put("ItemText", "简历中心");
-		menuItems.add(map4);
+		HashMap resumeItem = new HashMap();
+		resumeItem.put("ItemImage", R.drawable.homepage_icon_resume);
+		resumeItem.put("ItemText", "简历中心");
+		menuItems.add(resumeItem);
 
-		HashMap map0 = new HashMap();
-		map0.put("ItemImage", R.drawable.home_ico_list);
-		map0.put("ItemText", "申请记录");
-		menuItems.add(map0);
+		HashMap recordsItem = new HashMap();
+		recordsItem.put("ItemImage", R.drawable.home_ico_list);
+		recordsItem.put("ItemText", "申请记录");
+		menuItems.add(recordsItem);
 		
-		HashMap map111 = new HashMap();
-		map111.put("ItemImage", R.drawable.home_ico_notice);
-		map111.put("ItemText", "面试通知");
-		menuItems.add(map111);
+		HashMap noticeItem = new HashMap();
+		noticeItem.put("ItemImage", R.drawable.home_ico_notice);
+		noticeItem.put("ItemText", "面试通知");
+		menuItems.add(noticeItem);
 		
-		HashMap map5 = new HashMap();
-		map5.put("ItemImage", R.drawable.homepage_icon_more);
-		map5.put("ItemText", "更多");
-		menuItems.add(map5);
+		HashMap moreItem = new HashMap();
+		moreItem.put("ItemImage", R.drawable.homepage_icon_more);
+		moreItem.put("ItemText", "更多");
+		menuItems.add(moreItem);
 
 		if (!Session.getMode().equals("1")) {
-			HashMap map6 = new HashMap();
-			map6.put("ItemImage", R.drawable.homepage_icon_exit);
-			map6.put("ItemText", "退出");
-			menuItems.add(map6);
+			HashMap exitItem = new HashMap();
+			exitItem.put("ItemImage", R.drawable.homepage_icon_exit);
+			exitItem.put("ItemText", "退出");
+			menuItems.add(exitItem);
 		}
 	}
 
@@ -197,12 +197,12 @@ public class AppMain extends Activity {
 
 		// Must run before the adapter is built, or menuItems would still be null.
 		populateMenu();
-		GridView GridView1 = (GridView) findViewById(R.id.GridView);
+		GridView grid = (GridView) findViewById(R.id.GridView);
 		gridAdapter = new SimpleAdapter(this, menuItems, R.layout.appmain_item,
 				new String[] { "ItemImage", "ItemText" }, new int[] {
 						R.id.AppMainItemImage, R.id.AppMainItemText });
-		GridView1.setAdapter(gridAdapter);
-		GridView1
+		grid.setAdapter(gridAdapter);
+		grid
 				.setOnItemClickListener(new MenuItemClickListener(this));
 
 		loadTitleLogo();
