@@ -46,13 +46,12 @@ public class AppGuide extends Activity {
 		pageViews.add(inflater.inflate(R.layout.item02, null));
 		pageViews.add(inflater.inflate(R.layout.item03, null));
 		
-		View v4 = inflater.inflate(R.layout.item_newfunction_1, null);
-		pageViews.add(v4);
+		pageViews.add(inflater.inflate(R.layout.item_newfunction_1, null));
 		
-		View v = inflater.inflate(R.layout.item04, null);
-		pageViews.add(v);
+		View lastPage = inflater.inflate(R.layout.item04, null);
+		pageViews.add(lastPage);
 		
-		enterButton = (ImageButton)v.findViewById(R.id.btn_guide_rct);
+		enterButton = (ImageButton)lastPage.findViewById(R.id.btn_guide_rct);
 		enterButton.setOnClickListener(new GuideEnterClickListener(this));
 		
 		// One indicator per page, so the array is sized after all pages are added.

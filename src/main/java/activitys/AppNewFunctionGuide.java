@@ -45,13 +45,12 @@ public class AppNewFunctionGuide extends Activity{
 		pageViews=new ArrayList();
 		
 		// Page order is the swipe order. The enter button is looked up on the last page.
-		View v4 = inflater.inflate(R.layout.item_newfunction_1, null);
-		pageViews.add(v4);
+		pageViews.add(inflater.inflate(R.layout.item_newfunction_1, null));
 		
-		View v = inflater.inflate(R.layout.item_newfunction_2, null);
-		pageViews.add(v);
+		View lastPage = inflater.inflate(R.layout.item_newfunction_2, null);
+		pageViews.add(lastPage);
 		
-		enterButton = (ImageButton)v.findViewById(R.id.btn_appguide_newfunction_enter);
+		enterButton = (ImageButton)lastPage.findViewById(R.id.btn_appguide_newfunction_enter);
 		enterButton.setOnClickListener(new NewFunctionEnterClickListener(this));
 		
 		// One indicator per page, so the array is sized after both pages are added.
