@@ -11,7 +11,7 @@ import common.MapAppHelper;
 import common.PrefsStore;
 import common.Session;
 
-class GuideEnterClickListener implements android.view.View.OnClickListener {
+class GuideEnterClickListener implements View.OnClickListener {
 	final Activity activity;
 
 	GuideEnterClickListener(Activity activity) {

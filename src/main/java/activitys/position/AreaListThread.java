@@ -25,7 +25,7 @@ class AreaListThread extends Thread{
 			String[] key = {"key"};
 			// The parent id comes from the "id" extra set by AreaItemClickListener. If it is
 			// missing, the exception is reported as code 3.
-			String[] value = {activity.getIntent().getExtras().getString("id").toString()};
+			String[] value = {activity.getIntent().getExtras().getString("id")};
 			Message message = activity.handler.obtainMessage();
 			message.what = 1;
 			message.obj = ApiClient.getSubAreaList(key, value);

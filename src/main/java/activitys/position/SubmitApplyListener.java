@@ -14,7 +14,7 @@ class SubmitApplyListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Salary and work area joined by "|", e.g. "3000-5000|Central District".
-		String companyInfo = new StringBuilder(String.valueOf(activity.tvSalary.getText().toString())).append("|").append(activity.tvWorkArea.getText().toString()).toString();
+		String companyInfo = activity.tvSalary.getText().toString() + "|" + activity.tvWorkArea.getText().toString();
 		// The task is started here, and no reference to it is kept.
 		new ApplyTask(activity, activity.tvPositionName.getText().toString(), activity.positionId,companyInfo).start();
 	}

@@ -59,16 +59,16 @@ public class Fj extends SwipeBackActivity {
 	 */
 	final List loadAttachments() throws IOException, ParserConfigurationException, SAXException, XmlPullParserException {
 		// 查询所有附件
-		List ats = ApiClient.getAttachments(new String[] { "id" }, new String[] { this.resumeId });
+		List<AttachmentItem> attachments = ApiClient.getAttachments(new String[] { "id" }, new String[] { this.resumeId });
 		// 结果
 		List result = new ArrayList();
 
 		// Each item becomes a map with "id" and "name", the same keys the adapter reads. An empty
-		// query gives an empty list, and the cast expects AttachmentItem entries.
-		for (AttachmentItem e : (List<AttachmentItem>) ats) {
+		// query gives an empty list.
+		for (AttachmentItem attachment : attachments) {
 			Map map = new HashMap();
-			map.put("id", e.getId());
-			map.put("name", e.getName());
+			map.put("id", attachment.getId());
+			map.put("name", attachment.getName());
 			result.add(map);
 		}
 		return result;
