@@ -3,6 +3,6 @@ package activitys.resume;
 class AttachmentAddSubmitClick extends StartClick {
 
 	AttachmentAddSubmitClick(FjAdd activity) {
-		super(activity.loadThread);
+		super(activity.saveThread);
 	}
 }

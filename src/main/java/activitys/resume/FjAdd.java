@@ -39,7 +39,7 @@ public class FjAdd extends SwipeBackActivity {
 	AttachmentAddLoader loader = null;
 	ProgressDialog progressDialog = null;
 
-	Thread loadThread = new AttachmentAddLoadThread(this);
+	Thread saveThread = new AttachmentAddSaveThread(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

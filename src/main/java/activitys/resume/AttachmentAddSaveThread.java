@@ -9,10 +9,10 @@ import common.ApiClient;
 /**
  * The add request, started by FjAdd's submit.
  */
-class AttachmentAddLoadThread extends RequestThread {
+class AttachmentAddSaveThread extends RequestThread {
 	final FjAdd activity;
 
-	AttachmentAddLoadThread(FjAdd activity) {
+	AttachmentAddSaveThread(FjAdd activity) {
 		super(2);
 		this.activity = activity;
 	}
